@@ -19,6 +19,8 @@ public class Example {
 
   /** Random 16-digit hex device tokens. */
   static class HexToken extends Token {
+    private final SecureRandom random = new SecureRandom();
+
     @Override
     public boolean isValid(String token) {
       return token.matches("[0-9a-f]{16}");
@@ -27,7 +29,7 @@ public class Example {
     @Override
     protected String generate() {
       byte[] bytes = new byte[8];
-      new SecureRandom().nextBytes(bytes);
+      random.nextBytes(bytes);
       return HexFormat.of().formatHex(bytes);
     }
   }
