@@ -9,6 +9,9 @@ import com.velvaren.exception.VelvaRenEndpointException;
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.CompletableFuture;
 import org.apache.http.HttpResponse;
 import org.apache.http.client.ClientProtocolException;
 import org.apache.http.client.methods.HttpGet;
@@ -38,6 +41,27 @@ public class VelvaRenRequestExecutorTest {
       assertEquals("got hello", EntityUtils.toString(response.getEntity()));
     } finally {
       server.stop(0);
+    }
+  }
+
+  @Test
+  public void connectionIsClosedWhenExecuteReturnsAndBodyStaysReadable() throws Exception {
+    try (ServerSocket server = new ServerSocket(0)) {
+      CompletableFuture<Integer> afterResponse = CompletableFuture.supplyAsync(() -> {
+        try (Socket socket = server.accept()) {
+          socket.setSoTimeout(2000);
+          socket.getInputStream().read(new byte[4096]);
+          socket.getOutputStream().write(
+              "HTTP/1.1 200 OK\r\nContent-Length: 2\r\n\r\nok".getBytes(StandardCharsets.US_ASCII));
+          return socket.getInputStream().read();
+        } catch (IOException e) {
+          return -2;
+        }
+      });
+      HttpResponse response = new VelvaRenRequestExecutor()
+          .execute(new HttpGet("http://127.0.0.1:" + server.getLocalPort() + "/x"));
+      assertEquals(-1, (int) afterResponse.get());
+      assertEquals("ok", EntityUtils.toString(response.getEntity()));
     }
   }
 
