@@ -40,8 +40,6 @@ public class VelvaRenRequestExecutor {
   
   private CloseableHttpClient getHttpClient() {
     // Default builder settings; each execute call gets its own client, closed when the call ends.
-    CloseableHttpClient httpClient = HttpClientBuilder.create().build();
-
-    return httpClient;
+    return HttpClientBuilder.create().build();
   }
 }
